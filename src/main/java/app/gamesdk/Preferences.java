@@ -1,0 +1,14 @@
+package app.gamesdk;
+
+import android.content.Context;
+
+public class Preferences {
+    public static String prefsName = "AcmeStudio";
+    public static boolean getFlag(Context context, String name) {
+        return getFlagOrDefault(context, name, false);
+    }
+
+    public static boolean getFlagOrDefault(Context context, String name, boolean defaultValue) {
+        return context.getSharedPreferences(prefsName, 0).getBoolean(name, defaultValue);
+    }
+}

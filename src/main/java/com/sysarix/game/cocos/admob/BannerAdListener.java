@@ -1,0 +1,68 @@
+package com.sysarix.game.cocos.admob;
+
+import com.sysarix.game.cocos.callback.AdCallback;
+import com.sysarix.game.cocos.util.AdLogger;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Reports banner load results to the AdCallback and schedules delayed reloads on failure.
+ */
+class BannerAdListener extends AdListener {
+    BannerAdListener(BannerAdapter bannerAdapter, AdCallback adCallback) {
+      this.bannerAdapter = bannerAdapter;
+      this.callback = adCallback;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+      AdLogger.log(bannerAdapter.logTag + "onAdFailedToLoad");
+      bannerAdapter.loaded = true;
+      this.callback.onAdLoadFailed(bannerAdapter.adType, bannerAdapter.placement);
+      BannerAdapter bannerAdapter2 = bannerAdapter;
+      // The count is raised before the check, so retries run for counts 1 through maxRetries. With
+      // maxRetries 3, three retries happen and the fourth failure stops.
+      bannerAdapter2.retryCount = bannerAdapter2.retryCount + 1;
+      // Retry after a delay while the retry limit is not reached
+      if (bannerAdapter.retryCount <= bannerAdapter.maxRetries) {
+        // Each retry gets its own single-thread scheduler, so reload runs off the calling thread
+        // after retryDelay seconds.
+        Executors.newScheduledThreadPool(1)
+            .schedule(new BannerRetryTask(this), bannerAdapter.retryDelay, TimeUnit.SECONDS);
+      }
+    }
+
+    @Override
+    public void Y() {
+      AdLogger.log(bannerAdapter.logTag + "onAdClicked");
+    }
+
+    @Override
+    public void d() {
+      AdLogger.log(bannerAdapter.logTag + "onAdClosed");
+      // Requests a new banner right after logging.
+      bannerAdapter.loadAd();
+    }
+
+    @Override
+    public void g() {
+      AdLogger.log(bannerAdapter.logTag + "onAdLoaded");
+      bannerAdapter.loaded = true;
+      this.callback.onAdLoaded(bannerAdapter.adType, bannerAdapter.placement);
+      // A success resets the count so later failures get the full retry budget again.
+      bannerAdapter.retryCount = 0;
+    }
+
+    @Override
+    public void h() {
+      AdLogger.log(bannerAdapter.logTag + "onAdOpened");
+      this.callback.onAdShown(bannerAdapter.adType, bannerAdapter.placement, "Game", "Banner");
+    }
+
+    final AdCallback callback;
+
+    final BannerAdapter bannerAdapter;
+}

@@ -1,0 +1,43 @@
+package com.sysarix.game.cocos.admob;
+
+import com.sysarix.game.cocos.util.AdLogger;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/**
+ * Handles full-screen events for one loaded interstitial and is attached by
+ * InterstitialAdapter.showAd.
+ */
+class InterstitialContentCallback extends FullScreenContentCallback {
+    InterstitialContentCallback(InterstitialAdapter interstitialAdapter) {
+      this.owner = interstitialAdapter;
+    }
+
+    @Override
+    public void a() {
+      AdLogger.log(this.owner.logTag + "setFullScreenContentCallback");
+      // Starts loading the next ad before the dismissal is reported.
+      this.owner.reload();
+      this.owner.callback.onAdDismissed(this.owner.adType, this.owner.placement, this.owner.scene,
+          this.owner.position);
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+      AdLogger.log(this.owner.logTag + "onAdFailedToShowFullScreenContent");
+      this.owner.callback.onAdShowFailed(this.owner.adType, this.owner.placement, this.owner.scene,
+          this.owner.position);
+    }
+
+    @Override
+    public void c() {
+      InterstitialAdapter interstitialAdapter = this.owner;
+      // Cleared once shown, so show() reports failure until the next load assigns a new ad.
+      interstitialAdapter.loadedAd = null;
+      AdLogger.log(interstitialAdapter.logTag + "onAdShowedFullScreenContent");
+      this.owner.callback.onAdShown(this.owner.adType, this.owner.placement, this.owner.scene,
+          this.owner.position);
+    }
+
+    final InterstitialAdapter owner;
+}
