@@ -52,7 +52,7 @@ public class GameServices {
         return instance;
     }
 
-    public void flushUi(int dummy) {
+    public void showLeaderboard(int dummy) {
         ((AppActivity)GameServices.getInstance().activity).runOnUiThread(new NoOpRunnable(this));
     }
 
@@ -177,11 +177,11 @@ public class GameServices {
         ((AppActivity)GameServices.getInstance().activity).runOnUiThread(new SignInRunnable(this));
     }
 
-    public void vibrateBriefly() {
+    public void vibrateLong() {
         vibrator.vibrate(100);
     }
 
-    public void vibrateOnce() {
+    public void vibrateShort() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             VibrationEffect vibrationEffect = VibrationEffect.createOneShot(80, 30);

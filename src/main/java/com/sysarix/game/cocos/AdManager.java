@@ -12,7 +12,7 @@ import com.sysarix.game.cocos.admob.BannerAdapter;
 import com.sysarix.game.cocos.admob.InterstitialAdapter;
 import com.sysarix.game.cocos.admob.RewardAdapter;
 import com.sysarix.game.cocos.callback.AdCallback;
-import com.sysarix.game.cocos.logging.AdLogger;
+import com.sysarix.game.cocos.util.AdLogger;
 
 import org.cocos2dx.javascript.AppActivity;
 

@@ -3,7 +3,7 @@ package com.sysarix.game.cocos;
 import app.gamesdk.GameServices;
 import app.gamesdk.billing.PayManager;
 
-import com.sysarix.game.cocos.logging.AdLogger;
+import com.sysarix.game.cocos.util.AdLogger;
 
 import org.cocos2dx.javascript.AppActivity;
 

@@ -21,7 +21,7 @@ class BannerAdListener extends AdListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
       AdLogger.log(bannerAdapter.logTag + "onAdFailedToLoad");
       bannerAdapter.loaded = true;
-      this.callback.onAdLoadFailed(bannerAdapter.adType, bannerAdapter.placement);
+      this.callback.onAdLoadError(bannerAdapter.adType, bannerAdapter.placement);
       BannerAdapter bannerAdapter2 = bannerAdapter;
       // The count is raised before the check, so retries run for counts 1 through maxRetries. With
       // maxRetries 3, three retries happen and the fourth failure stops.
@@ -59,7 +59,7 @@ class BannerAdListener extends AdListener {
     @Override
     public void h() {
       AdLogger.log(bannerAdapter.logTag + "onAdOpened");
-      this.callback.onAdShown(bannerAdapter.adType, bannerAdapter.placement, "Game", "Banner");
+      this.callback.onAdShowSuccess(bannerAdapter.adType, bannerAdapter.placement, "Game", "Banner");
     }
 
     final AdCallback callback;

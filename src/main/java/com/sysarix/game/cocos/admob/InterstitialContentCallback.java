@@ -18,7 +18,7 @@ class InterstitialContentCallback extends FullScreenContentCallback {
       AdLogger.log(this.owner.logTag + "setFullScreenContentCallback");
       // Starts loading the next ad before the dismissal is reported.
       this.owner.reload();
-      this.owner.callback.onAdDismissed(this.owner.adType, this.owner.placement, this.owner.scene,
+      this.owner.callback.onAdClosed(this.owner.adType, this.owner.placement, this.owner.scene,
           this.owner.position);
     }
 
@@ -35,7 +35,7 @@ class InterstitialContentCallback extends FullScreenContentCallback {
       // Cleared once shown, so show() reports failure until the next load assigns a new ad.
       interstitialAdapter.loadedAd = null;
       AdLogger.log(interstitialAdapter.logTag + "onAdShowedFullScreenContent");
-      this.owner.callback.onAdShown(this.owner.adType, this.owner.placement, this.owner.scene,
+      this.owner.callback.onAdShowSuccess(this.owner.adType, this.owner.placement, this.owner.scene,
           this.owner.position);
     }
 

@@ -33,7 +33,7 @@ class InterstitialLoadListener extends InterstitialAdLoadCallback {
       // Clearing both makes show() report failure instead of showing an old ad.
       this.owner.loadedAd = null;
       this.owner.loaded = false;
-      this.owner.callback.onAdLoadFailed(this.owner.adType, this.owner.placement);
+      this.owner.callback.onAdLoadError(this.owner.adType, this.owner.placement);
       this.owner.retryCount++;
       // Retry after a delay while the retry limit is not reached
       if (this.owner.retryCount <= this.owner.maxRetries) {

@@ -18,7 +18,7 @@ class RewardContentCallback extends FullScreenContentCallback {
       this.owner.rewardedAd = null;
       AdLogger.log(this.owner.logTag + "onAdDismissedFullScreenContent");
       this.owner.reload();
-      this.owner.callback.onAdDismissed(this.owner.adType, this.owner.placement, this.owner.scene,
+      this.owner.callback.onAdClosed(this.owner.adType, this.owner.placement, this.owner.scene,
           this.owner.position);
     }
 
@@ -39,7 +39,7 @@ class RewardContentCallback extends FullScreenContentCallback {
     @Override
     public void c() {
       AdLogger.log(this.owner.logTag + "onAdShowedFullScreenContent");
-      this.owner.callback.onAdShown(this.owner.adType, this.owner.placement, this.owner.scene,
+      this.owner.callback.onAdShowSuccess(this.owner.adType, this.owner.placement, this.owner.scene,
           this.owner.position);
     }
 

@@ -35,7 +35,7 @@ class RewardLoadListener extends RewardedAdLoadCallback {
       AdLogger.log(this.owner.logTag + "onAdFailedToLoad:" + loadAdError.c());
       // rewardedAd is left set, but show() also checks loaded, so it is not shown.
       this.owner.loaded = false;
-      this.owner.callback.onAdLoadFailed(this.owner.adType, this.owner.placement);
+      this.owner.callback.onAdLoadError(this.owner.adType, this.owner.placement);
       this.owner.retryCount++;
       // Retry after a delay while the retry limit is not reached
       if (this.owner.retryCount <= this.owner.maxRetries) {

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
- * Carries the scene and position given to show and reports them with the reward to onRewardEarned.
+ * Carries the scene and position given to show and reports them with the reward to onAdRewarded.
  */
 class RewardShowListener implements OnUserEarnedRewardListener {
     RewardShowListener(RewardAdapter rewardAdapter, String str, String str2) {
@@ -15,7 +15,7 @@ class RewardShowListener implements OnUserEarnedRewardListener {
 
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
-      this.owner.callback.onRewardEarned(this.owner.adType, this.owner.placement, this.first,
+      this.owner.callback.onAdRewarded(this.owner.adType, this.owner.placement, this.first,
           this.second);
     }
 

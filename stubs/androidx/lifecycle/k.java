@@ -1,0 +1,5 @@
+/* Stand-in for androidx's LifecycleObserver. */
+package androidx.lifecycle;
+
+public interface k {
+}

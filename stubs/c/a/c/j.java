@@ -1,0 +1,5 @@
+/* Stand-in for Volley's network. */
+package c.a.c;
+
+public interface j {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for AdMob's app-open load error. */
+package com.google.android.gms.ads;
+
+public class m {
+}

@@ -1,0 +1,19 @@
+/* Stand-in for Play's review manager: the flow is granted and launched, and logged. */
+package com.google.android.play.core.review;
+
+import android.app.Activity;
+import android.util.Log;
+
+public class ReviewManager {
+    public static final String TAG = "PlayReview";
+
+    public ReviewTask<ReviewInfo> requestReviewFlow() {
+        Log.i(TAG, "requestReviewFlow");
+        return new ReviewTask<>(new ReviewInfo());
+    }
+
+    public ReviewTask<Void> launchReviewFlow(Activity activity, ReviewInfo info) {
+        Log.i(TAG, "launchReviewFlow on " + activity.getClass().getSimpleName());
+        return new ReviewTask<>(null);
+    }
+}
