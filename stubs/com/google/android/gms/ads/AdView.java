@@ -34,13 +34,7 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        boolean filled = MobileAds.request("banner", adUnitId);
-        MobileAds.post(() -> {
-            if (filled) {
-                listener.g();
-            } else {
-                listener.onAdFailedToLoad(new LoadAdError());
-            }
-        });
+        MobileAds.load("banner", adUnitId, () -> listener.g(),
+                () -> listener.onAdFailedToLoad(new LoadAdError()));
     }
 }

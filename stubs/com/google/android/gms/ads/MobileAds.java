@@ -25,9 +25,9 @@ public class MobileAds {
         new Handler(Looper.getMainLooper()).post(callback);
     }
 
-    /** Logs a load request and tells whether it is filled. */
-    public static boolean request(String format, String adUnitId) {
+    /** Logs a load request, then reports it later as filled or not. */
+    public static void load(String format, String adUnitId, Runnable filled, Runnable noFill) {
         Log.i(TAG, "load " + format + " " + adUnitId + (fill ? " filled" : " no fill"));
-        return fill;
+        post(fill ? filled : noFill);
     }
 }

@@ -22,14 +22,8 @@ public class a_2 {
 
     public static void a(Context context, String adUnitId, AdRequest request, int orientation,
             a_3 loadCallback) {
-        boolean filled = MobileAds.request("app open", adUnitId);
-        MobileAds.post(() -> {
-            if (filled) {
-                loadCallback.a(new a_2());
-            } else {
-                loadCallback.a(new m());
-            }
-        });
+        MobileAds.load("app open", adUnitId, () -> loadCallback.a(new a_2()),
+                () -> loadCallback.a(new m()));
     }
 
     public void a(l callback) {

@@ -16,14 +16,8 @@ public class RewardedAd {
 
     public static void load(Context context, String adUnitId, AdRequest request,
             RewardedAdLoadCallback loadCallback) {
-        boolean filled = MobileAds.request("rewarded", adUnitId);
-        MobileAds.post(() -> {
-            if (filled) {
-                loadCallback.onAdLoaded(new RewardedAd());
-            } else {
-                loadCallback.onAdFailedToLoad(new LoadAdError());
-            }
-        });
+        MobileAds.load("rewarded", adUnitId, () -> loadCallback.onAdLoaded(new RewardedAd()),
+                () -> loadCallback.onAdFailedToLoad(new LoadAdError()));
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
