@@ -5,7 +5,9 @@ import static com.sysarix.game.cocos.GameHarness.logs;
 import static com.sysarix.game.cocos.GameHarness.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,6 +15,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.sysarix.game.cocos.ads.base.BaseAdapter;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -46,6 +49,11 @@ public class AdJobsTest {
 
     private static long count(List<String> lines, String line) {
         return lines.stream().filter(line::equals).count();
+    }
+
+    /** Lets a second pass on the main looper, where the retries wait. */
+    private static void idleOneSecond() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static BaseAdapter adapter(String field) throws ReflectiveOperationException {
@@ -136,38 +144,32 @@ public class AdJobsTest {
     }
 
     @Test
-    public void failedLoadsRetryAtMostThreeTimes() throws Exception {
+    public void failedLoadsRetryAtMostThreeTimesOnTheMainLooper() {
         MobileAds.fill = false;
         startWithAds();
         List<String> errors = Arrays.asList(AD + "JSBBannerAdLoadError()",
                 AD + "JSBInterstitialAdLoadError()", AD + "JSBRewardAdLoadError()");
         assertEquals(errors, scripts());
         // the first load and three retries, one second apart
-        for (int wait = 0; wait < 60 && scripts().size() < 12; wait++) {
-            Thread.sleep(100);
-            idle();
+        for (int second = 0; second < 5; second++) {
+            idleOneSecond();
         }
-        Thread.sleep(1500);
-        idle();
         for (String error : errors) {
             assertEquals(error, 4, count(scripts(), error));
         }
     }
 
     @Test
-    public void aSuccessAfterAFailureResetsTheRetriesOfBannerAndInterstitial() throws Exception {
+    public void aSuccessAfterAFailureResetsTheRetries() throws Exception {
         MobileAds.fill = false;
         startWithAds();
         MobileAds.fill = true;
-        for (int wait = 0; wait < 30 && scripts().size() < 6; wait++) {
-            Thread.sleep(100);
-            idle();
-        }
+        idleOneSecond();
         assertTrue(scripts().containsAll(Arrays.asList(AD + "JSBBannerAdLoadSuccess()",
                 AD + "JSBInterstitialAdLoadSuccess()", AD + "JSBRewardAdLoadSuccess()")));
         assertEquals(0, adapter("bannerAd").retryCount);
         assertEquals(0, adapter("interstitialAd").retryCount);
-        assertEquals(1, adapter("rewardedAd").retryCount);
+        assertEquals(0, adapter("rewardedAd").retryCount);
     }
 
     @Test

@@ -1,12 +1,12 @@
 package com.sysarix.game.cocos.admob;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.sysarix.game.cocos.callback.AdCallback;
 import com.sysarix.game.cocos.util.AdLogger;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Reports banner load results to the AdCallback and schedules delayed reloads on failure.
@@ -28,10 +28,10 @@ class BannerAdListener extends AdListener {
       bannerAdapter2.retryCount = bannerAdapter2.retryCount + 1;
       // Retry after a delay while the retry limit is not reached
       if (bannerAdapter.retryCount <= bannerAdapter.maxRetries) {
-        // Each retry gets its own single-thread scheduler, so reload runs off the calling thread
-        // after retryDelay seconds.
-        Executors.newScheduledThreadPool(1)
-            .schedule(new BannerRetryTask(this), bannerAdapter.retryDelay, TimeUnit.SECONDS);
+        // Each retry reloads on the main thread, where the ad SDK takes loads, after retryDelay
+        // seconds.
+        new Handler(Looper.getMainLooper())
+            .postDelayed(new BannerRetryTask(this), bannerAdapter.retryDelay * 1000);
       }
     }
 

@@ -1,12 +1,12 @@
 package com.sysarix.game.cocos.admob;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.sysarix.game.cocos.util.AdLogger;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 class InterstitialLoadListener extends InterstitialAdLoadCallback {
     InterstitialLoadListener(InterstitialAdapter interstitialAdapter) {
@@ -37,10 +37,10 @@ class InterstitialLoadListener extends InterstitialAdLoadCallback {
       this.owner.retryCount++;
       // Retry after a delay while the retry limit is not reached
       if (this.owner.retryCount <= this.owner.maxRetries) {
-        // Retries for counts 1 through maxRetries, each after retryDelay seconds on a new
-        // single-thread scheduler.
-        Executors.newScheduledThreadPool(1)
-            .schedule(new InterstitialRetryTask(this), this.owner.retryDelay, TimeUnit.SECONDS);
+        // Retries for counts 1 through maxRetries, each after retryDelay seconds on the main
+        // thread, where the ad SDK takes loads.
+        new Handler(Looper.getMainLooper())
+            .postDelayed(new InterstitialRetryTask(this), this.owner.retryDelay * 1000);
       }
     }
 

@@ -1,13 +1,13 @@
 package com.sysarix.game.cocos.admob;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.sysarix.game.cocos.util.AdLogger;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Stores the loaded rewarded ad and attaches the content callback created for this load.
@@ -27,6 +27,8 @@ class RewardLoadListener extends RewardedAdLoadCallback {
       // Attaching here, before any show, lets a dismissal trigger the next reload.
       this.owner.rewardedAd.setFullScreenContentCallback(this.callback);
       this.owner.callback.onAdLoaded(this.owner.adType, this.owner.placement);
+      // A success resets the count so later failures get the full retry budget again.
+      this.owner.retryCount = 0;
     }
 
     @Override
@@ -39,10 +41,10 @@ class RewardLoadListener extends RewardedAdLoadCallback {
       this.owner.retryCount++;
       // Retry after a delay while the retry limit is not reached
       if (this.owner.retryCount <= this.owner.maxRetries) {
-        // Retries for counts 1 through maxRetries, each after retryDelay seconds on its own
-        // scheduler thread.
-        Executors.newScheduledThreadPool(1)
-            .schedule(new RewardRetryTask(this), this.owner.retryDelay, TimeUnit.SECONDS);
+        // Retries for counts 1 through maxRetries, each after retryDelay seconds on the main
+        // thread, where the ad SDK takes loads.
+        new Handler(Looper.getMainLooper())
+            .postDelayed(new RewardRetryTask(this), this.owner.retryDelay * 1000);
       }
     }
 
