@@ -1,19 +1,19 @@
-/* Stand-in for AdMob's banner listener: Y clicked, d closed, g loaded, h opened. */
+/* Stand-in for AdMob's banner listener. */
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
     public void onAdFailedToLoad(LoadAdError error) {
     }
 
-    public void Y() {
+    public void onAdClicked() {
     }
 
-    public void d() {
+    public void onAdClosed() {
     }
 
-    public void g() {
+    public void onAdLoaded() {
     }
 
-    public void h() {
+    public void onAdOpened() {
     }
 }

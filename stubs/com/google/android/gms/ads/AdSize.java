@@ -1,6 +1,6 @@
-/* Stand-in for AdMob's ad size; g is the standard banner. */
+/* Stand-in for AdMob's ad size. */
 package com.google.android.gms.ads;
 
 public class AdSize {
-    public static final AdSize g = new AdSize();
+    public static final AdSize BANNER = new AdSize();
 }

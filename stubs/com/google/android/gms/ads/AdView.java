@@ -16,9 +16,9 @@ public class AdView extends View {
         // A click opens the ad, and the user comes back from it.
         setOnClickListener(view -> {
             Log.i(MobileAds.TAG, "banner clicked " + adUnitId);
-            listener.Y();
-            listener.h();
-            listener.d();
+            listener.onAdClicked();
+            listener.onAdOpened();
+            listener.onAdClosed();
         });
     }
 
@@ -34,7 +34,7 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        MobileAds.load("banner", adUnitId, () -> listener.g(),
+        MobileAds.load("banner", adUnitId, () -> listener.onAdLoaded(),
                 () -> listener.onAdFailedToLoad(new LoadAdError()));
     }
 }

@@ -1,14 +1,14 @@
-/* Stand-in for AdMob's full-screen callback: a dismissed, b impression, c shown. */
+/* Stand-in for AdMob's full-screen callback. */
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    public void b() {
+    public void onAdImpression() {
     }
 
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 
     public void onAdFailedToShowFullScreenContent(AdError error) {
@@ -17,12 +17,12 @@ public abstract class FullScreenContentCallback {
     /** Shows an ad as a user who watches it to the end and closes it: shown, reward, dismissed. */
     public static void play(FullScreenContentCallback callback, Runnable reward) {
         MobileAds.post(() -> {
-            callback.c();
-            callback.b();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdImpression();
             if (reward != null) {
                 reward.run();
             }
-            callback.a();
+            callback.onAdDismissedFullScreenContent();
         });
     }
 }

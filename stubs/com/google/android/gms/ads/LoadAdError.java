@@ -1,8 +1,8 @@
-/* Stand-in for AdMob's load error; c() is its message. */
+/* Stand-in for AdMob's load error. */
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {
-    public String c() {
+    public String getMessage() {
         return "No fill.";
     }
 }

@@ -1,15 +1,18 @@
 package com.sysarix.game.cocos;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 
-class AppOpenAdLoadCallback extends com.google.android.gms.ads.b.a_2.a_3 {
+class AppOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
   final AppOpenManager manager;
   AppOpenAdLoadCallback(AppOpenManager appOpenManager) {
     manager = appOpenManager;
   }
   @Override
-  public void a(com.google.android.gms.ads.b.a_2 ad) {
+  public void onAdLoaded(AppOpenAd ad) {
     // The ad and its load time are stored together because isAdAvailable reads both. Load errors
     // are ignored, so the next loadAd tries again.
     manager.appOpenAd = ad;
@@ -17,6 +20,6 @@ class AppOpenAdLoadCallback extends com.google.android.gms.ads.b.a_2.a_3 {
   }
 
   @Override
-  public void a(com.google.android.gms.ads.m loadAdError) {
+  public void onAdFailedToLoad(LoadAdError loadAdError) {
   }
 }

@@ -1,13 +1,16 @@
 package com.sysarix.game.cocos;
 
-class AppOpenFullScreenCallback extends com.google.android.gms.ads.l {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+class AppOpenFullScreenCallback extends FullScreenContentCallback {
   final AppOpenManager manager;
   AppOpenFullScreenCallback(AppOpenManager appOpenManager) {
     manager = appOpenManager;
   }
   // Drops the shown ad and starts loading the next one.
   @Override
-  public void a() {
+  public void onAdDismissedFullScreenContent() {
     // Clearing the ad first makes isAdAvailable false, so loadAd really sends a new request.
     manager.appOpenAd = null;
     AppOpenManager.isShowingAd = false;
@@ -16,11 +19,11 @@ class AppOpenFullScreenCallback extends com.google.android.gms.ads.l {
   }
 
   @Override
-  public void a(com.google.android.gms.ads.a_2 adError) {
+  public void onAdFailedToShowFullScreenContent(AdError adError) {
   }
 
   @Override
-  public void c() {
+  public void onAdShowedFullScreenContent() {
     // Marks a show as in progress so that showAdIfAvailable will not start another one.
     AppOpenManager.isShowingAd = true;
   }

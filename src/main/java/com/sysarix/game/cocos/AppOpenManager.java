@@ -9,6 +9,7 @@ import androidx.lifecycle.A;
 import androidx.lifecycle.v;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -28,9 +29,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, a
     private final SysarixApplication application;
 
 
-    private com.google.android.gms.ads.b.a_2.a_3 loadCallback;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
 
-    com.google.android.gms.ads.b.a_2 appOpenAd = null;
+    AppOpenAd appOpenAd = null;
 
     /**
      * Epoch milliseconds of the last successful load; it stays 0 until an ad loads.
@@ -67,8 +68,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, a
         loadCallback =
                 new AppOpenAdLoadCallback(this);
         AdRequest request = createAdRequest();
-        com.google.android.gms.ads.b.a_2.a(
-                this.application, "ADMOB_APP_OPEN_AD_UNIT_ID", request, 1, this.loadCallback);
+        AppOpenAd.load(this.application, "ADMOB_APP_OPEN_AD_UNIT_ID", request,
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, this.loadCallback);
     }
 
     public boolean isAdAvailable() {
@@ -91,9 +92,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, a
                 new AppOpenFullScreenCallback(this);
         // The callback is attached before showing so that the dismiss and show events reach this
         // manager.
-        appOpenAd.a(fullScreenContentCallback);
+        appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
         // The ad is shown over the activity that was most recently started or resumed.
-        appOpenAd.a(currentActivity);
+        appOpenAd.show(currentActivity);
     }
 
     @v(androidx.lifecycle.h.a_2.ON_START)

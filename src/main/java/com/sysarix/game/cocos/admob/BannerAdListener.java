@@ -36,19 +36,19 @@ class BannerAdListener extends AdListener {
     }
 
     @Override
-    public void Y() {
+    public void onAdClicked() {
       AdLogger.log(bannerAdapter.logTag + "onAdClicked");
     }
 
     @Override
-    public void d() {
+    public void onAdClosed() {
       AdLogger.log(bannerAdapter.logTag + "onAdClosed");
       // Requests a new banner right after logging.
       bannerAdapter.loadAd();
     }
 
     @Override
-    public void g() {
+    public void onAdLoaded() {
       AdLogger.log(bannerAdapter.logTag + "onAdLoaded");
       bannerAdapter.loaded = true;
       this.callback.onAdLoaded(bannerAdapter.adType, bannerAdapter.placement);
@@ -57,7 +57,7 @@ class BannerAdListener extends AdListener {
     }
 
     @Override
-    public void h() {
+    public void onAdOpened() {
       AdLogger.log(bannerAdapter.logTag + "onAdOpened");
       this.callback.onAdShowSuccess(bannerAdapter.adType, bannerAdapter.placement, "Game", "Banner");
     }

@@ -19,7 +19,7 @@ public class BannerAdapter extends BaseBannerAdapter {
         this.adType = 1;
         new HashMap();
         this.adView = new AdView(AdManager.getInstance().activity);
-        this.adView.setAdSize(AdSize.g);
+        this.adView.setAdSize(AdSize.BANNER);
         this.adView.setAdUnitId(str2);
         // The listener keeps this adapter so it can update loaded and retryCount and reload.
         this.adView.setAdListener(new BannerAdListener(this, adCallback));

@@ -14,7 +14,7 @@ class InterstitialContentCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
       AdLogger.log(this.owner.logTag + "setFullScreenContentCallback");
       // Starts loading the next ad before the dismissal is reported.
       this.owner.reload();
@@ -30,7 +30,7 @@ class InterstitialContentCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
       InterstitialAdapter interstitialAdapter = this.owner;
       // Cleared once shown, so show() reports failure until the next load assigns a new ad.
       interstitialAdapter.loadedAd = null;

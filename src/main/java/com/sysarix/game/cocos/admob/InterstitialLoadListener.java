@@ -29,7 +29,7 @@ class InterstitialLoadListener extends InterstitialAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
       super.onAdFailedToLoad(loadAdError);
-      AdLogger.log(this.owner.logTag + "onAdFailedToLoad :" + loadAdError.c());
+      AdLogger.log(this.owner.logTag + "onAdFailedToLoad :" + loadAdError.getMessage());
       // Clearing both makes show() report failure instead of showing an old ad.
       this.owner.loadedAd = null;
       this.owner.loaded = false;

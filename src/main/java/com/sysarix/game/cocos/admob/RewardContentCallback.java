@@ -13,7 +13,7 @@ class RewardContentCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
       // Dropping the shown ad before reloading keeps show() from reusing it.
       this.owner.rewardedAd = null;
       AdLogger.log(this.owner.logTag + "onAdDismissedFullScreenContent");
@@ -31,13 +31,13 @@ class RewardContentCallback extends FullScreenContentCallback {
     }
 
     @Override
-    public void b() {
-      super.b();
+    public void onAdImpression() {
+      super.onAdImpression();
       AdLogger.log(this.owner.logTag + "onAdImpression");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
       AdLogger.log(this.owner.logTag + "onAdShowedFullScreenContent");
       this.owner.callback.onAdShowSuccess(this.owner.adType, this.owner.placement, this.owner.scene,
           this.owner.position);

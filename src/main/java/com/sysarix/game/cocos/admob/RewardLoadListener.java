@@ -34,7 +34,7 @@ class RewardLoadListener extends RewardedAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
       super.onAdFailedToLoad(loadAdError);
-      AdLogger.log(this.owner.logTag + "onAdFailedToLoad:" + loadAdError.c());
+      AdLogger.log(this.owner.logTag + "onAdFailedToLoad:" + loadAdError.getMessage());
       // rewardedAd is left set, but show() also checks loaded, so it is not shown.
       this.owner.loaded = false;
       this.owner.callback.onAdLoadError(this.owner.adType, this.owner.placement);
