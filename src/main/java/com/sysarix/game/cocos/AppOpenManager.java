@@ -5,8 +5,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.A;
-import androidx.lifecycle.v;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -17,7 +19,7 @@ import java.util.Date;
 /**
  * Holds one app-open ad for up to four hours and tries to show it whenever onStart is called.
  */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, androidx.lifecycle.k {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     private static final String LOG_TAG = "AppOpenManager";
 
     /**
@@ -43,7 +45,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, a
     public AppOpenManager(SysarixApplication myApplication) {
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
-        A.j().a().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     // True while the loaded ad is younger than the given number of hours.
@@ -97,7 +99,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, a
         appOpenAd.show(currentActivity);
     }
 
-    @v(androidx.lifecycle.h.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         showAdIfAvailable();
         Log.d(LOG_TAG, "onStart");

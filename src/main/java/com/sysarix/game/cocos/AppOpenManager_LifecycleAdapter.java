@@ -1,6 +1,11 @@
 package com.sysarix.game.cocos;
 
-public class AppOpenManager_LifecycleAdapter implements androidx.lifecycle.e_2 {
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
+
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
   final AppOpenManager owner;
 
   AppOpenManager_LifecycleAdapter(AppOpenManager receiver) {
@@ -8,16 +13,16 @@ public class AppOpenManager_LifecycleAdapter implements androidx.lifecycle.e_2 {
   }
 
   @Override
-  public void a(androidx.lifecycle.l owner,
-      androidx.lifecycle.h.a_2 event, boolean onAny, androidx.lifecycle.s logger) {
+  public void callMethods(LifecycleOwner owner,
+      Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     // Calls with onAny are ignored. Only ON_START reaches owner.onStart, and it is gated by logger
     // when a logger is given.
     if(onAny) {
       return;
     }
-    if (event == androidx.lifecycle.h.a_2.ON_START) {
-      if (!hasLogger || logger.a("onStart", 1)) {
+    if (event == Lifecycle.Event.ON_START) {
+      if (!hasLogger || logger.approveCall("onStart", 1)) {
         this.owner.onStart();
       }
     }

@@ -1,7 +1,8 @@
 /*
- * Stand-in for androidx's process lifecycle owner (served only as an AAR). It counts the started
- * activities of the application and, when the first one starts, sends ON_START to each observer
- * through the observer's generated adapter.
+ * Stand-in for androidx's process lifecycle owner (lifecycle-process is served only as an AAR). It
+ * counts the started activities of the application and, when the first one starts, sends ON_START
+ * to each observer through the observer's generated adapter, which lifecycle-common's Lifecycling
+ * finds.
  */
 package androidx.lifecycle;
 
@@ -10,37 +11,40 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
-public class A implements l, Application.ActivityLifecycleCallbacks {
-    private static A instance;
+public class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+    private static ProcessLifecycleOwner instance;
 
     private final Application application;
-    private final List<e_2> adapters = new ArrayList<>();
+    private final Map<LifecycleObserver, LifecycleEventObserver> observers = new LinkedHashMap<>();
     private int started;
 
-    private final h lifecycle = new h() {
+    private final Lifecycle lifecycle = new Lifecycle() {
         @Override
-        public void a(k observer) {
-            try {
-                Class<?> adapter = Class.forName(observer.getClass().getName() + "_LifecycleAdapter");
-                java.lang.reflect.Constructor<?> constructor = adapter.getDeclaredConstructor(observer.getClass());
-                constructor.setAccessible(true);
-                adapters.add((e_2) constructor.newInstance(observer));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("no lifecycle adapter for " + observer.getClass(), e);
-            }
+        public void addObserver(LifecycleObserver observer) {
+            observers.put(observer, Lifecycling.lifecycleEventObserver(observer));
+        }
+
+        @Override
+        public void removeObserver(LifecycleObserver observer) {
+            observers.remove(observer);
+        }
+
+        @Override
+        public State getCurrentState() {
+            return started > 0 ? State.STARTED : State.CREATED;
         }
     };
 
-    private A(Application application) {
+    private ProcessLifecycleOwner(Application application) {
         this.application = application;
         application.registerActivityLifecycleCallbacks(this);
     }
 
     /** The owner of the running application's process. */
-    public static A j() {
+    public static ProcessLifecycleOwner get() {
         Application current;
         try {
             current = (Application) Class.forName("android.app.ActivityThread")
@@ -49,12 +53,13 @@ public class A implements l, Application.ActivityLifecycleCallbacks {
             throw new IllegalStateException(e);
         }
         if (instance == null || instance.application != current) {
-            instance = new A(current);
+            instance = new ProcessLifecycleOwner(current);
         }
         return instance;
     }
 
-    public h a() {
+    @Override
+    public Lifecycle getLifecycle() {
         return lifecycle;
     }
 
@@ -63,8 +68,8 @@ public class A implements l, Application.ActivityLifecycleCallbacks {
         started++;
         if (started == 1) {
             Log.i("ProcessLifecycle", "ON_START");
-            for (e_2 adapter : adapters) {
-                adapter.a(this, h.a_2.ON_START, false, null);
+            for (LifecycleEventObserver observer : observers.values()) {
+                observer.onStateChanged(this, Lifecycle.Event.ON_START);
             }
         }
     }

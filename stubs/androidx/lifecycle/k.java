@@ -1,5 +1,0 @@
-/* Stand-in for androidx's LifecycleObserver. */
-package androidx.lifecycle;
-
-public interface k {
-}

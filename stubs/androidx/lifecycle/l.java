@@ -1,5 +1,0 @@
-/* Stand-in for androidx's LifecycleOwner. */
-package androidx.lifecycle;
-
-public interface l {
-}
