@@ -1,14 +1,14 @@
-/* Stand-in for Volley's header parser. */
-package c.a.c.a;
+/* Stand-in for Volley's HttpHeaderParser. */
+package com.android.volley.toolbox;
 
-import c.a.c.CacheEntry;
-import c.a.c.m;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
 
 import java.util.Map;
 
-public class h {
+public class HttpHeaderParser {
     /** The charset that Content-Type names, else ISO-8859-1. */
-    public static String a(Map<String, String> headers) {
+    public static String parseCharset(Map<String, String> headers) {
         String contentType = headers.get("Content-Type");
         if (contentType != null) {
             for (String param : contentType.split(";")) {
@@ -22,7 +22,7 @@ public class h {
     }
 
     /** The cache entry for a response. */
-    public static CacheEntry a(m response) {
-        return new CacheEntry(response.b, response.c);
+    public static Cache.Entry parseCacheHeaders(NetworkResponse response) {
+        return new Cache.Entry(response.data, response.headers);
     }
 }

@@ -1,10 +1,12 @@
-package c.a.c.a;
+package com.android.volley.toolbox;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+
+import com.android.volley.NetworkResponse;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -26,7 +28,7 @@ public class VolleyTest {
     public void newQueueIsStartedWithItsCacheInTheVolleyFolder() throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
         File folder = new File(context.getCacheDir(), "volley");
-        assertNotNull(t.a(context));
+        assertNotNull(Volley.newRequestQueue(context));
         for (int wait = 0; wait < 50 && !folder.isDirectory(); wait++) {
             Thread.sleep(100);
         }
@@ -35,10 +37,10 @@ public class VolleyTest {
 
     private static String parse(String contentType) {
         List<String> delivered = new ArrayList<>();
-        q request = new q(0, "http://localhost/", delivered::add, null);
-        c.a.c.m response = new c.a.c.m(TEXT.getBytes(StandardCharsets.UTF_8),
+        StringRequest request = new StringRequest(0, "http://localhost/", delivered::add, null);
+        NetworkResponse response = new NetworkResponse(TEXT.getBytes(StandardCharsets.UTF_8),
                 contentType == null ? Collections.emptyMap() : Collections.singletonMap("Content-Type", contentType));
-        request.a(request.a(response).result);
+        request.deliverResponse(request.parseNetworkResponse(response).result);
         return delivered.get(0);
     }
 

@@ -1,0 +1,7 @@
+package com.android.volley.toolbox;
+
+public interface UrlRewriter {
+
+  public String rewriteUrl(String url);
+
+}

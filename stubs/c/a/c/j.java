@@ -1,5 +1,0 @@
-/* Stand-in for Volley's network. */
-package c.a.c;
-
-public interface j {
-}

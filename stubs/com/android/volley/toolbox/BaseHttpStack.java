@@ -1,0 +1,5 @@
+/* Stand-in for Volley's BaseHttpStack, the HTTP stack. */
+package com.android.volley.toolbox;
+
+public interface BaseHttpStack {
+}
