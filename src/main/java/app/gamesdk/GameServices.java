@@ -72,7 +72,7 @@ public class GameServices {
         this.context = context;
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(context);
 
-        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.g).build();
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).build();
         this.signInClient = GoogleSignIn.getClient(context, gso);
         vibrator = (Vibrator) context.getSystemService(context.VIBRATOR_SERVICE);
         i.e(context);
@@ -133,11 +133,11 @@ public class GameServices {
     }
 
     public void requestReview() {
-        reviewManager.requestReviewFlow().a(task -> {
-            if (task.d()) {
+        reviewManager.requestReviewFlow().addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
 
-                ReviewInfo reviewInfo = task.b();
-                reviewManager.launchReviewFlow(activity, reviewInfo).a(flow -> {
+                ReviewInfo reviewInfo = task.getResult();
+                reviewManager.launchReviewFlow(activity, reviewInfo).addOnCompleteListener(flow -> {
 
                 });
             }
@@ -166,7 +166,7 @@ public class GameServices {
         remoteConfig.setConfigSettingsAsync(configSettings);
         // resource id of the bundled default values
         remoteConfig.setDefaultsAsync(2131886082);
-        remoteConfig.fetchAndActivate().a(activity, new RemoteConfigListener(this));
+        remoteConfig.fetchAndActivate().addOnCompleteListener(activity, new RemoteConfigListener(this));
     }
 
     public void signIn() {

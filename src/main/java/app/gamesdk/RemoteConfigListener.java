@@ -1,11 +1,11 @@
 package app.gamesdk;
 
-import c.c.b.d.i.d_2;
-import c.c.b.d.i.i;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import com.sysarix.game.cocos.util.AdLogger;
 
-class RemoteConfigListener implements d_2<Boolean> {
+class RemoteConfigListener implements OnCompleteListener<Boolean> {
 
     final GameServices game;
 
@@ -14,9 +14,9 @@ class RemoteConfigListener implements d_2<Boolean> {
     }
 
     @Override
-    public void a(i<Boolean> task) {
-        if (task.e()) {
-            boolean updated = task.b();
+    public void onComplete(Task<Boolean> task) {
+        if (task.isSuccessful()) {
+            boolean updated = task.getResult();
             AdLogger.log("Config params updated: " + updated);
         } else {
             AdLogger.log("Fetch failed");

@@ -1,4 +1,4 @@
-/* Stand-in for Play billing's purchase, always purchased (state 1); a() is its JSON. */
+/* Stand-in for Play billing's purchase, always purchased (state 1). */
 package com.android.billingclient.api;
 
 public class Purchase {
@@ -18,7 +18,7 @@ public class Purchase {
         return purchaseToken;
     }
 
-    public String a() {
+    public String getOriginalJson() {
         return "{\"productId\":\"" + sku + "\",\"purchaseToken\":\"" + purchaseToken + "\"}";
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Play billing's product details; b() is the price. */
+/* Stand-in for Play billing's product details. */
 package com.android.billingclient.api;
 
 public class SkuDetails {
@@ -14,7 +14,7 @@ public class SkuDetails {
         return sku;
     }
 
-    public String b() {
+    public String getPrice() {
         return price;
     }
 }

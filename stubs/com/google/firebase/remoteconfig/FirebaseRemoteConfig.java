@@ -8,7 +8,7 @@ import android.app.Application;
 import android.content.res.XmlResourceParser;
 import android.util.Log;
 
-import c.c.b.d.i.i;
+import com.google.android.gms.tasks.Task;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,13 +29,13 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    public i<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         Log.i(TAG, "minimumFetchIntervalInSeconds " + settings.minimumFetchIntervalInSeconds);
-        return new i<>(true, null);
+        return new Task<>(true, null);
     }
 
     /** Reads a defaultsMap of entry/key/value from the XML resource. */
-    public i<Void> setDefaultsAsync(int resourceId) {
+    public Task<Void> setDefaultsAsync(int resourceId) {
         Log.i(TAG, "setDefaultsAsync " + resourceId);
         try (XmlResourceParser parser = application().getResources().getXml(resourceId)) {
             String key = null;
@@ -51,16 +51,16 @@ public class FirebaseRemoteConfig {
                     values.put(key, parser.getText().trim());
                 }
             }
-            return new i<>(true, null);
+            return new Task<>(true, null);
         } catch (Exception e) {
             Log.w(TAG, "defaults not read", e);
-            return new i<>(false, null);
+            return new Task<>(false, null);
         }
     }
 
-    public i<Boolean> fetchAndActivate() {
+    public Task<Boolean> fetchAndActivate() {
         Log.i(TAG, "fetchAndActivate: no server, nothing new activated");
-        return new i<>(true, false);
+        return new Task<>(true, false);
     }
 
     public String getValue(String key) {

@@ -1,6 +1,8 @@
 package app.gamesdk.billing;
 
-class AcknowledgeListenerStub implements com.android.billingclient.api.a_2 {
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+
+class AcknowledgeListenerStub implements AcknowledgePurchaseResponseListener {
     final PayManager manager;
 
     AcknowledgeListenerStub(PayManager manager) {

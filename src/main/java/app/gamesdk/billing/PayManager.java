@@ -3,6 +3,7 @@ package app.gamesdk.billing;
 import android.app.Activity;
 import android.content.Context;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
@@ -28,7 +29,7 @@ public class PayManager implements PurchasesUpdatedListener {
     protected PayCallback callback;
     private BillingClient billingClient;
     List<SkuDetails> skuDetails;
-    com.android.billingclient.api.a_2 acknowledgeListener = new AcknowledgeListenerStub(this);
+    AcknowledgePurchaseResponseListener acknowledgeListener = new AcknowledgeListenerStub(this);
     ConsumeResponseListener consumeListener=new ConsumeListener(this) ;
 
     public static PayManager getInstance() {
@@ -61,7 +62,7 @@ public class PayManager implements PurchasesUpdatedListener {
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK
                 && list != null) {
             for (Purchase purchase : list) {
-                AdLogger.log("AcmeStudio onPurchasesUpdated" + purchase.a());
+                AdLogger.log("AcmeStudio onPurchasesUpdated" + purchase.getOriginalJson());
                 acknowledgePurchase(purchase);
             }
             runJs("CPayGlobal.paySuccessCallBack()");

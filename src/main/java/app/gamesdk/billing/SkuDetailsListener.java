@@ -24,12 +24,12 @@ class SkuDetailsListener implements SkuDetailsResponseListener {
             for (int i = 0; i < list.size(); i++) {
                 SkuDetails skuDetails = list.get(i);
                 AdLogger.log("AcmeStudio "+skuDetails.getSku());
-                AdLogger.log("AcmeStudio "+skuDetails.b());
+                AdLogger.log("AcmeStudio "+skuDetails.getPrice());
                 StringBuilder sBuilder = new StringBuilder();
                 sBuilder.append("CPayGlobal.querySkuDetailByKey(\"");
                 sBuilder.append(skuDetails.getSku());
                 sBuilder.append("\",\"");
-                sBuilder.append(skuDetails.b());
+                sBuilder.append(skuDetails.getPrice());
                 sBuilder.append("\")");
                 manager.runJs(sBuilder.toString());
             }

@@ -3,9 +3,12 @@ package com.sysarix.game.cocos;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import app.gamesdk.GameServices;
 
-import com.facebook.A;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.ads.MobileAds;
 import com.kochava.base.Tracker;
 
@@ -19,7 +22,7 @@ public class SysarixApplication extends Application {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // This runs right after the base context is attached, which is before onCreate.
-        b.p.a_2.a(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -28,8 +31,8 @@ public class SysarixApplication extends Application {
 
         Tracker.configure(new Tracker.Configuration(this.getApplicationContext())
                 .setAppGuid("KOCHAVA_APP_GUID"));
-        A.c(getApplicationContext());
-        com.facebook.appevents.p.a(this);
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        AppEventsLogger.activateApp(this);
         appContext = getApplicationContext();
         // appContext is assigned before GameServices init receives it.
         GameServices.getInstance().init(appContext);

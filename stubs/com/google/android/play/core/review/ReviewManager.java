@@ -4,16 +4,18 @@ package com.google.android.play.core.review;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.play.core.tasks.Task;
+
 public class ReviewManager {
     public static final String TAG = "PlayReview";
 
-    public ReviewTask<ReviewInfo> requestReviewFlow() {
+    public Task<ReviewInfo> requestReviewFlow() {
         Log.i(TAG, "requestReviewFlow");
-        return new ReviewTask<>(new ReviewInfo());
+        return new Task<>(new ReviewInfo());
     }
 
-    public ReviewTask<Void> launchReviewFlow(Activity activity, ReviewInfo info) {
+    public Task<Void> launchReviewFlow(Activity activity, ReviewInfo info) {
         Log.i(TAG, "launchReviewFlow on " + activity.getClass().getSimpleName());
-        return new ReviewTask<>(null);
+        return new Task<>(null);
     }
 }

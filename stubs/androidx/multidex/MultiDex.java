@@ -1,11 +1,11 @@
 /* Stand-in for multidex: on API 21 and later the platform loads every dex itself. */
-package b.p;
+package androidx.multidex;
 
 import android.content.Context;
 import android.util.Log;
 
-public class a_2 {
-    public static void a(Context context) {
+public class MultiDex {
+    public static void install(Context context) {
         Log.i("MultiDex", "install: nothing to do");
     }
 }

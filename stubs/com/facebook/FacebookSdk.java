@@ -4,8 +4,8 @@ package com.facebook;
 import android.content.Context;
 import android.util.Log;
 
-public class A {
-    public static void c(Context context) {
+public class FacebookSdk {
+    public static void sdkInitialize(Context context) {
         Log.i("FacebookSdk", "sdkInitialize");
     }
 }
