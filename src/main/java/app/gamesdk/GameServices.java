@@ -124,10 +124,10 @@ public class GameServices {
         facebookLogger.logEvent(key, params);
     }
 
-    public void logLevelEnd(String levelID, int timeInMillis) {
+    public void logLevelEnd(String levelID, int result) {
         Bundle params = new Bundle();
         params.putString("levleID", levelID);
-        params.putLong("result", timeInMillis);
+        params.putLong("result", result);
         firebaseAnalytics.logEvent("C_Game_Level_End", params);
         facebookLogger.logEvent("C_Game_Level_End", params);
     }

@@ -9,6 +9,6 @@ public class Preferences {
     }
 
     public static boolean getFlagOrDefault(Context context, String name, boolean defaultValue) {
-        return context.getSharedPreferences(prefsName, 0).getBoolean(name, defaultValue);
+        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean(name, defaultValue);
     }
 }

@@ -1,5 +1,6 @@
 package app.gamesdk.billing;
 
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
 
@@ -17,7 +18,7 @@ class ConsumeListener implements ConsumeResponseListener {
         AdLogger.log("AcmeStudio onConsumeResponse");
         AdLogger.log("AcmeStudio Code:" + billingResult.getResponseCode());
         AdLogger.log("AcmeStudio Message:" + billingResult.getDebugMessage());
-        if (billingResult.getResponseCode() == 0) {
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             AdLogger.log("AcmeStudio Handle the success of the consume operation.");
         }
 

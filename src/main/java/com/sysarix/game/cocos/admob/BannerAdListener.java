@@ -22,10 +22,9 @@ class BannerAdListener extends AdListener {
       AdLogger.log(bannerAdapter.logTag + "onAdFailedToLoad");
       bannerAdapter.loaded = true;
       this.callback.onAdLoadError(bannerAdapter.adType, bannerAdapter.placement);
-      BannerAdapter bannerAdapter2 = bannerAdapter;
       // The count is raised before the check, so retries run for counts 1 through maxRetries. With
       // maxRetries 3, three retries happen and the fourth failure stops.
-      bannerAdapter2.retryCount = bannerAdapter2.retryCount + 1;
+      bannerAdapter.retryCount++;
       // Retry after a delay while the retry limit is not reached
       if (bannerAdapter.retryCount <= bannerAdapter.maxRetries) {
         // Each retry reloads on the main thread, where the ad SDK takes loads, after retryDelay

@@ -7,8 +7,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import java.util.HashMap;
-
 /**
  * AdMob banner backed by one AdView, created on AdManager's activity and attached at construction.
  */
@@ -17,7 +15,6 @@ public class BannerAdapter extends BaseBannerAdapter {
         super(str, str2, adCallback);
         this.logTag = "Plumtree CAdMobBannerAdApter ";
         this.adType = 1;
-        new HashMap();
         this.adView = new AdView(AdManager.getInstance().activity);
         this.adView.setAdSize(AdSize.BANNER);
         this.adView.setAdUnitId(str2);

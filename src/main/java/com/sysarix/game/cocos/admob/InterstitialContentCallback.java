@@ -31,10 +31,9 @@ class InterstitialContentCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-      InterstitialAdapter interstitialAdapter = this.owner;
       // Cleared once shown, so show() reports failure until the next load assigns a new ad.
-      interstitialAdapter.loadedAd = null;
-      AdLogger.log(interstitialAdapter.logTag + "onAdShowedFullScreenContent");
+      this.owner.loadedAd = null;
+      AdLogger.log(this.owner.logTag + "onAdShowedFullScreenContent");
       this.owner.callback.onAdShowSuccess(this.owner.adType, this.owner.placement, this.owner.scene,
           this.owner.position);
     }
